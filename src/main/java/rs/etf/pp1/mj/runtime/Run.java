@@ -73,6 +73,14 @@ public class Run {
 		return heap.get(ref - 1);
 	}
 
+	/** The array ref, whose element i is about to be read or written. */
+	private int[] array(int ref, int i) throws VMException {
+		int[] arr = array(ref);
+		if (i < 0 || i >= arr.length)
+			throw new VMException("indeks " + i + " van opsega niza duzine " + arr.length);
+		return arr;
+	}
+
 	private static void print(String s, int width) {
 		System.out.print(" ".repeat(Math.max(0, width - s.length())) + s);
 	}
@@ -116,17 +124,13 @@ public class Run {
 					break;
 				case Code.aload: case Code.baload:
 					i = pop();
-					arr = array(pop());
-					if (i < 0 || i >= arr.length)
-						throw new VMException("indeks " + i + " van opsega niza duzine " + arr.length);
+					arr = array(pop(), i);
 					push(arr[i]);
 					break;
 				case Code.astore: case Code.bastore:
 					a = pop();
 					i = pop();
-					arr = array(pop());
-					if (i < 0 || i >= arr.length)
-						throw new VMException("indeks " + i + " van opsega niza duzine " + arr.length);
+					arr = array(pop(), i);
 					arr[i] = op == Code.bastore ? (char) a : a;
 					break;
 				case Code.arraylength: push(array(pop()).length); break;
