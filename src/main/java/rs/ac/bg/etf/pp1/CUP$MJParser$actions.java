@@ -659,7 +659,7 @@ class CUP$MJParser$actions {
 					parser.report_error("Semanticka greska na liniji " + typeleft + ": funkcija " + funName + " mora biti VOID!", null);
 				}
 
-				if (!parser.errorDetected) {
+				if (!parser.errorDetected && type == Tab.noType) {
 					Code.put(Code.exit);
 					Code.put(Code.return_);
 				}
@@ -668,7 +668,7 @@ class CUP$MJParser$actions {
 				// getLocalSymbols.
 				Tab.chainLocalSymbols(Tab.find(funName));
 				Tab.closeScope();
-				if (type != Tab.noType) {
+				if (type == Tab.noType) {
 					if (!parser.errorDetected) {
 						Code.put(Code.exit);
 						Code.put(Code.return_);
@@ -1102,7 +1102,7 @@ class CUP$MJParser$actions {
 			}
 			return CUP$MJParser$result;
 
-			// Print without a width. An int is printed with 5 pushed as the width, and a char with
+			// Print without a width. An int or bool is printed with 5 pushed as the width, and a char with
 			// 1 pushed before bprint.
 			case 58:
 			{
@@ -1110,7 +1110,7 @@ class CUP$MJParser$actions {
 				int eleft = ((java_cup.runtime.Symbol) CUP$MJParser$stack.elementAt(CUP$MJParser$top - 2)).left;
 				int eright = ((java_cup.runtime.Symbol) CUP$MJParser$stack.elementAt(CUP$MJParser$top - 2)).right;
 				Obj e = (Obj) ((java_cup.runtime.Symbol) CUP$MJParser$stack.elementAt(CUP$MJParser$top - 2)).value;
-				if (e.getType().getKind() == Struct.Int) {
+				if (e.getType().getKind() == Struct.Int || e.getType().getKind() == Struct.Bool) {
 					mk.printCallCount++;
 					RESULT = e;
 					if (!parser.errorDetected) {

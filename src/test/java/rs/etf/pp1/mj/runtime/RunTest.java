@@ -37,9 +37,10 @@ public class RunTest {
 				+ "    c = chr(ord('a') + x);\n"
 				+ "    print(c, 2);\n"
 				+ "    print(len(arr));\n"
+				+ "    print(true);\n"
 				+ "  }\n"
 				+ "}\n", new StringBuilder());
-		assertEquals(" -2  32  9  9 f    4\n", java(dir, "5\n", RUN, "test/program.obj"));
+		assertEquals(" -2  32  9  9 f    4    1\n", java(dir, "5\n", RUN, "test/program.obj"));
 	}
 
 	@Test
