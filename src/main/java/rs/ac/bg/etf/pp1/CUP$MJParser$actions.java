@@ -1656,9 +1656,9 @@ class CUP$MJParser$actions {
 						if (!parser.errorDetected)
 							Code.put(op);
 						if (addTerm.getKind() == Obj.Var && !parser.errorDetected)
-							Code.put(40);
+							Code.put(Code.dup);
 						if (addTerm.getKind() == Obj.Elem && !parser.errorDetected)
-							Code.put(48|12);
+							Code.put(Code.dup_x2);
 						if (!parser.errorDetected)
 							Code.store(addTerm);
 						RESULT = new Obj(Obj.Con, "", Tab.intType);
