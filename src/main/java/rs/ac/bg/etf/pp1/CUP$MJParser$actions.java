@@ -127,8 +127,7 @@ class CUP$MJParser$actions {
 
 				// Statistics are printed and the symbol table dumped whether or not errors
 				// occurred.
-				String tmp = mk.dump();
-				System.out.println(tmp);
+				System.out.println(mk.dump());
 				Tab.dump(new MojTableVisitor());
 
 				if (!parser.errorDetected) {
@@ -1141,8 +1140,7 @@ class CUP$MJParser$actions {
 				int typeOfExprright = ((java_cup.runtime.Symbol) CUP$MJParser$stack.elementAt(CUP$MJParser$top - 1)).right;
 				Obj typeOfExpr = (Obj) ((java_cup.runtime.Symbol) CUP$MJParser$stack.elementAt(CUP$MJParser$top - 1)).value;
 				returnFound = true;
-				Obj currentMethodType = currentMethod;
-				if (!currentMethodType.getType().compatibleWith(typeOfExpr.getType())) {
+				if (!currentMethod.getType().compatibleWith(typeOfExpr.getType())) {
 					parser.report_error("Greska na liniji: " + typeOfExprleft + " : tip izraza u return naredbi ne slaze se sa tipom povratne vrednosti funkcije: " + currentMethod.getName(), null);
 				}
 				if (!parser.errorDetected) {
@@ -1333,8 +1331,7 @@ class CUP$MJParser$actions {
 				parser.log.info("Null: " + nu + " na liniji: " + nuleft, null);
 				// The null literal gets kind -1 and noType, and no code is emitted for it. The
 				// increment and decrement actions reject this kind.
-				Obj obj = new Obj(-1, "", MojaTabela.noType, 0, -1);
-				RESULT = obj;
+				RESULT = new Obj(-1, "", MojaTabela.noType, 0, -1);
 				CUP$MJParser$result = parser.getSymbolFactory().newSymbol("Factor", 17, ((java_cup.runtime.Symbol) CUP$MJParser$stack.peek()), ((java_cup.runtime.Symbol) CUP$MJParser$stack.peek()), RESULT);
 			}
 			return CUP$MJParser$result;
@@ -1375,8 +1372,7 @@ class CUP$MJParser$actions {
 					parser.report_error("Greska na liniji " + tnameleft + " nije int tip[example: new int[5]]", null);
 					RESULT = Tab.noObj;
 				} else {
-					Struct struct = new Struct(Struct.Array, tname);
-					RESULT = new Obj(Obj.Con, "", struct);
+					RESULT = new Obj(Obj.Con, "", new Struct(Struct.Array, tname));
 					if (!parser.errorDetected) {
 						Code.put(Code.newarray);
 						if (tname == Tab.charType)
