@@ -47,7 +47,7 @@ class CUP$MJParser$actions {
 	 * here so that every name in the following list, variable or constant, is entered with that
 	 * type. It keeps its value until the next declaration overwrites it.
 	 */
-	Struct constType = null;
+	Struct declType = null;
 	/**
 	 * Set by a return with a value and reset at the end of every method. The method-end check
 	 * reads it.
@@ -204,14 +204,14 @@ class CUP$MJParser$actions {
 			return CUP$MJParser$result;
 
 			// Mid-rule action after a variable declaration's Type. It records the type before the
-			// names are reduced, because each name's action in cases 12 and 13 reads constType.
+			// names are reduced, because each name's action in cases 12 and 13 reads declType.
 			case 9:
 			{
 				Object RESULT = null;
 				int cTypeleft = ((java_cup.runtime.Symbol) CUP$MJParser$stack.peek()).left;
 				int cTyperight = ((java_cup.runtime.Symbol) CUP$MJParser$stack.peek()).right;
 				Struct cType = (Struct) ((java_cup.runtime.Symbol) CUP$MJParser$stack.peek()).value;
-				constType = cType;
+				declType = cType;
 				CUP$MJParser$result = parser.getSymbolFactory().newSymbol("NT$1", 42, ((java_cup.runtime.Symbol) CUP$MJParser$stack.peek()), ((java_cup.runtime.Symbol) CUP$MJParser$stack.peek()), RESULT);
 			}
 			return CUP$MJParser$result;
@@ -262,7 +262,7 @@ class CUP$MJParser$actions {
 					RESULT = Tab.noObj;
 				} else {
 					parser.report_info("Deklarisana promenljiva '" + varName + "' na liniji " + varNameleft, null);
-					Tab.insert(Obj.Var, varName, constType);
+					Tab.insert(Obj.Var, varName, declType);
 				}
 
 				CUP$MJParser$result = parser.getSymbolFactory().newSymbol("VarDecElem", 27, ((java_cup.runtime.Symbol) CUP$MJParser$stack.peek()), ((java_cup.runtime.Symbol) CUP$MJParser$stack.peek()), RESULT);
@@ -270,7 +270,7 @@ class CUP$MJParser$actions {
 			return CUP$MJParser$result;
 
 			// Array variable. Each declaration creates its own array struct whose element type is
-			// constType.
+			// declType.
 			case 13:
 			{
 				Object RESULT = null;
@@ -287,7 +287,7 @@ class CUP$MJParser$actions {
 					RESULT = Tab.noObj;
 				} else {
 					parser.report_info("Deklarisana promenljiva tipa niz '" + varName + "' na liniji " + varNameleft, null);
-					Tab.insert(Obj.Var, varName, new Struct(Struct.Array, constType));
+					Tab.insert(Obj.Var, varName, new Struct(Struct.Array, declType));
 				}
 
 				CUP$MJParser$result = parser.getSymbolFactory().newSymbol("VarDecElem", 27, ((java_cup.runtime.Symbol) CUP$MJParser$stack.elementAt(CUP$MJParser$top - 2)), ((java_cup.runtime.Symbol) CUP$MJParser$stack.peek()), RESULT);
@@ -388,14 +388,14 @@ class CUP$MJParser$actions {
 			return CUP$MJParser$result;
 
 			// Mid-rule action after a constant declaration's Type. Like case 9, it must run before
-			// the constant names are reduced, since their checks compare against constType.
+			// the constant names are reduced, since their checks compare against declType.
 			case 21:
 			{
 				Object RESULT = null;
 				int cTypeleft = ((java_cup.runtime.Symbol) CUP$MJParser$stack.peek()).left;
 				int cTyperight = ((java_cup.runtime.Symbol) CUP$MJParser$stack.peek()).right;
 				Struct cType = (Struct) ((java_cup.runtime.Symbol) CUP$MJParser$stack.peek()).value;
-				constType = cType;
+				declType = cType;
 				CUP$MJParser$result = parser.getSymbolFactory().newSymbol("NT$2", 43, ((java_cup.runtime.Symbol) CUP$MJParser$stack.peek()), ((java_cup.runtime.Symbol) CUP$MJParser$stack.peek()), RESULT);
 			}
 			return CUP$MJParser$result;
@@ -427,7 +427,7 @@ class CUP$MJParser$actions {
 			return CUP$MJParser$result;
 
 			// First constant of a declaration, as a mid-rule action. Types are compared by Struct
-			// identity, so a bool literal matches only when constType is the MojaTabela.boolType
+			// identity, so a bool literal matches only when declType is the MojaTabela.boolType
 			// object. The type check comes before the duplicate check, so a name gets at most one
 			// error.
 			case 24:
@@ -439,7 +439,7 @@ class CUP$MJParser$actions {
 				int typeleft = ((java_cup.runtime.Symbol) CUP$MJParser$stack.peek()).left;
 				int typeright = ((java_cup.runtime.Symbol) CUP$MJParser$stack.peek()).right;
 				Obj type = (Obj) ((java_cup.runtime.Symbol) CUP$MJParser$stack.peek()).value;
-				if (type.getType() != constType) {
+				if (type.getType() != declType) {
 					parser.report_error("Greska na liniji " + constNameleft + " nekompatibilni tipovi", null);
 					RESULT = Tab.noObj;
 				}
@@ -447,7 +447,7 @@ class CUP$MJParser$actions {
 					parser.report_error("Greska na liniji " + constNameleft + " vec postoji simbol sa imenom: " + constName, null);
 					RESULT = Tab.noObj;
 				} else {
-					Obj obj = Tab.insert(Obj.Con, constName, constType);
+					Obj obj = Tab.insert(Obj.Con, constName, declType);
 					// The literal's value sits in its adr field and is copied into the declared
 					// constant. Loading the constant later pushes that value.
 					obj.setAdr(type.getAdr());
@@ -481,7 +481,7 @@ class CUP$MJParser$actions {
 				int typeleft = ((java_cup.runtime.Symbol) CUP$MJParser$stack.peek()).left;
 				int typeright = ((java_cup.runtime.Symbol) CUP$MJParser$stack.peek()).right;
 				Obj type = (Obj) ((java_cup.runtime.Symbol) CUP$MJParser$stack.peek()).value;
-				if (type.getType() != constType) {
+				if (type.getType() != declType) {
 					parser.report_error("Greska na liniji " + constNameleft + " nekompatibilni tipovi", null);
 					RESULT = Tab.noObj;
 				}
@@ -489,7 +489,7 @@ class CUP$MJParser$actions {
 					parser.report_error("Greska na liniji " + constNameleft + " vec postoji simbol sa imenom: " + constName, null);
 					RESULT = Tab.noObj;
 				} else {
-					Obj obj = Tab.insert(Obj.Con, constName, constType);
+					Obj obj = Tab.insert(Obj.Con, constName, declType);
 					obj.setAdr(type.getAdr());
 				}
 				CUP$MJParser$result = parser.getSymbolFactory().newSymbol("ConstDeclList", 8, ((java_cup.runtime.Symbol) CUP$MJParser$stack.elementAt(CUP$MJParser$top - 2)), ((java_cup.runtime.Symbol) CUP$MJParser$stack.peek()), RESULT);
